@@ -32,6 +32,9 @@ public void Inventory (InventoryClickEvent e) {
 	PluginManager pm = p.getServer().getPluginManager();
 	if(e.getInventory().getName().equalsIgnoreCase("§c§lAdminTool")) {
 		e.setCancelled(true);
+		if(e.getCurrentItem() == null) {
+			return;
+		}
 		if(e.getCurrentItem().getType() == Material.WATCH) {
 		e.setCancelled(true);
 		e.getView().close();

@@ -32,6 +32,10 @@ private Inventory inv = null;
 public String prefix = "§7[§AdminTool§7] ";
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	if(!(sender instanceof Player)) {
+		sender.sendMessage("§cNur für Spieler!");
+		return true;
+	}
 	Player p = (Player) sender;
 	if(cmd.getName().equalsIgnoreCase("penis") && args.length == 2 && args[0].equalsIgnoreCase("there") && args[1].equalsIgnoreCase("stranger")) {
 		p.sendMessage("Hello to you too!");

@@ -64,7 +64,8 @@ public class AdminToolTest {
 	public void nonOpsAreRefused() throws Exception {
 		String no = "§cDieser Befehl ist nur für die Serverbesitzer!";
 		assertTrue(run("deop", "/AdminTool", "RIGHT_CLICK_AIR").endsWith(STAR + " open=null"));
-		assertTrue(said(no + "\n" + no));
+		s.dispatchCommand(System.out::println, "AdminTool");
+		assertTrue(said(no + "\n" + no + "\n§cNur für Spieler!"));
 	}
 
 	@Test
@@ -94,7 +95,7 @@ public class AdminToolTest {
 
 	@Test
 	public void menuClicksAreCancelled() throws Exception {
-		run("RIGHT_CLICK_AIR");
+		run("RIGHT_CLICK_AIR", "click -999");
 		Inventory menu = s.player.open;
 		run("click 36");
 		assertTrue(menu.toString().contains("36=BONE"));

@@ -85,7 +85,7 @@ public class Server {
 			int slot = Integer.parseInt(line.substring(6));
 			InventoryClickEvent e = new InventoryClickEvent(player, i, slot);
 			pm.callEvent(e);
-			if (!e.isCancelled()) {
+			if (!e.isCancelled() && slot >= 0) {
 				i.setItem(slot, null);
 			}
 		} else {

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: a player clicks a slot of the inventory it has open.
+// Stand-in for the Minecraft server: a player clicks a slot of the inventory it has open, or outside it (slot < 0).
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -27,7 +27,7 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return slot < 0 ? null : inventory.getItem(slot);
 	}
 
 	public InventoryView getView() {
