@@ -1,6 +1,6 @@
 package main;
 
-import Optionen.Wue4hler;
+import Optionen.Waehler;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -69,7 +69,7 @@ public void onEnable() {
 	System.out.println("Plugin gestartet!");
 	
 	Bukkit.getPluginManager().registerEvents(new Stern(this), this);
-	Bukkit.getPluginManager().registerEvents(new Wue4hler(this), this);
+	Bukkit.getPluginManager().registerEvents(new Waehler(this), this);
 }
 
 public void onDisable() {

@@ -13,7 +13,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 
-public class Wue4hler implements Listener {
+public class Waehler implements Listener {
 
 	public boolean isFly;
 	public boolean isOn;
@@ -22,7 +22,7 @@ public class Wue4hler implements Listener {
 private Inventory inv = null;
 private AdminTool plugin;
 
-public Wue4hler(AdminTool plugin) {
+public Waehler(AdminTool plugin) {
 	this.plugin = plugin;
 }
 
