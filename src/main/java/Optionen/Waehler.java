@@ -27,7 +27,7 @@ public Waehler(AdminTool plugin) {
 }
 
 @EventHandler
-public void Inventory (InventoryClickEvent e) {
+public void onInventoryClick(InventoryClickEvent e) {
 	Player p = (Player)e.getWhoClicked();
 	PluginManager pm = p.getServer().getPluginManager();
 	if(e.getInventory().getName().equalsIgnoreCase("§c§lAdminTool")) {
