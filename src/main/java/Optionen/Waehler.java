@@ -11,7 +11,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginManager;
 
 public class Waehler implements Listener {
 
@@ -29,7 +28,6 @@ public Waehler(AdminTool plugin) {
 @EventHandler
 public void onInventoryClick(InventoryClickEvent e) {
 	Player p = (Player)e.getWhoClicked();
-	PluginManager pm = p.getServer().getPluginManager();
 	if(e.getInventory().getName().equalsIgnoreCase("§c§lAdminTool")) {
 		e.setCancelled(true);
 		if(e.getCurrentItem() == null) {
@@ -105,7 +103,7 @@ public void onInventoryClick(InventoryClickEvent e) {
 			e.setCancelled(true);
 			e.getView().close();
 		} else if(e.getCurrentItem().getType() == Material.POTION) {
-			if(pm.getPlugin("Essentials") != null) {
+			if(p.getServer().getPluginManager().getPlugin("Essentials") != null) {
 			Bukkit.dispatchCommand(p, "v");
 			e.setCancelled(true);
 			e.getView().close();

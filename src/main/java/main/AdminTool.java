@@ -4,7 +4,6 @@ import Optionen.Waehler;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -17,8 +16,7 @@ public class AdminTool extends JavaPlugin {
 	
 
 	public boolean day() {
-		Server server = getServer();
-		long time = server.getWorld("world").getTime();
+		long time = getServer().getWorld("world").getTime();
 		if(time >= 12300 && time <= 23850)
 		{
 			return false;
